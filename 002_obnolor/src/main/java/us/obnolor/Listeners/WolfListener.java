@@ -1,0 +1,72 @@
+package us.obnolor.Listeners;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Wolf;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.HandlerList;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.PotionSplashEvent;
+
+import us.obnolor.Event.Player.PlayerDisableEnchantedWolves;
+import us.obnolor.Event.Player.PlayerEnableEnchantedWolves;
+import us.obnolor.Event.Player.PlayerInWolfPerimeterEvent;
+import us.obnolor.Event.Wolf.WolfSplashedByPotionEvent;
+import us.obnolor.Listeners.Wolf.CheckPotionSplashedOnWolf;
+import us.obnolor.WolfGuard.WolfGuard;
+
+/**
+ * Guards tamed wolves from players and switches the potion-splash listener on and off.
+ */
+public class WolfListener implements Listener {
+
+  /**
+   * Holds only the latest registered instance, so disable can unregister only that one.
+   */
+  private CheckPotionSplashedOnWolf checkPotionSplashedOnWolfListener;
+
+  @EventHandler
+  public void onEntityDamageByPlayer(EntityDamageByEntityEvent event) {
+    Entity damager = event.getDamager();
+    Entity damagee = event.getEntity();
+
+    // The order matters: the wolf cast follows the type check and the player cast the damager
+    // check, so neither cast throws.
+    if (event.getEntityType() == EntityType.WOLF &&
+        damager.getType() == EntityType.PLAYER &&
+        ((Wolf) damagee).isTamed() &&
+        !((Player)damager).hasPermission("wolfguard.damage")) {
+      event.setCancelled(true);
+      System.out.println(((Player)damager).hasPermission("wolfguard.damage"));
+    } else {
+      // This also un-cancels events that an earlier listener cancelled.
+      event.setCancelled(false);
+    }
+  }
+
+  @EventHandler
+  public void onEnableEnchantedWolves(PlayerEnableEnchantedWolves event) {
+    WolfGuard plugin = event.getPlugin();
+    // Each enable makes a new listener; enabling twice leaves the first one registered with no
+    // reference kept.
+    checkPotionSplashedOnWolfListener = new CheckPotionSplashedOnWolf(plugin);
+    plugin.getServer().getPluginManager().registerEvents(checkPotionSplashedOnWolfListener, plugin);
+  }
+
+  @EventHandler
+  public void onDisableEnchantedWolves(PlayerDisableEnchantedWolves event) {
+    WolfSplashedByPotionEvent.getHandlerList();
+    // If disable fires before any enable, the field is still null here.
+    HandlerList.unregisterAll(checkPotionSplashedOnWolfListener);
+  }
+
+  @EventHandler
+  public void onWolfPerimeter(PlayerInWolfPerimeterEvent event) {
+  }
+
+  @EventHandler
+  public void onPotionSplash(PotionSplashEvent event) {
+  }
+}
