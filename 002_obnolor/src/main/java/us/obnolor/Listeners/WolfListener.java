@@ -39,7 +39,6 @@ public class WolfListener implements Listener {
         ((Wolf) damagee).isTamed() &&
         !((Player)damager).hasPermission("wolfguard.damage")) {
       event.setCancelled(true);
-      System.out.println(((Player)damager).hasPermission("wolfguard.damage"));
     } else {
       // This also un-cancels events that an earlier listener cancelled.
       event.setCancelled(false);

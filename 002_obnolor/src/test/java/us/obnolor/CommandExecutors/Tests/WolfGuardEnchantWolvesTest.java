@@ -23,6 +23,9 @@ public class WolfGuardEnchantWolvesTest {
     player = EasyMock.createMock(Player.class);
     // atLeastOnce lets every onCommand call in a test query isOp again.
     EasyMock.expect(player.isOp()).andReturn(true).atLeastOnce();
+    // Every path of onCommand sends the player a message.
+    player.sendMessage(EasyMock.anyString());
+    EasyMock.expectLastCall().anyTimes();
 
     command = EasyMock.createMock(Command.class);
     EasyMock.expect(command.getName()).andReturn("enchantWolves").atLeastOnce();

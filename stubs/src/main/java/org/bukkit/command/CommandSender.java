@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API, which no registry here serves: only what WolfGuard calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+  void sendMessage(String message);
+
+  boolean isOp();
+
+  boolean hasPermission(String name);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which no registry here serves: only what WolfGuard calls.
+package org.bukkit.entity;
+
+public enum EntityType {
+  PLAYER, WOLF, SPLASH_POTION
+}
