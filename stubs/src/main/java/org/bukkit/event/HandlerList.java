@@ -34,6 +34,13 @@ public class HandlerList {
     }
   }
 
+  /** Empties every list. */
+  public static void unregisterAll() {
+    for (HandlerList list : allLists) {
+      list.handlers.clear();
+    }
+  }
+
   /** Takes the listener out of every list; null is in none. */
   public static void unregisterAll(Listener listener) {
     for (HandlerList list : allLists) {
