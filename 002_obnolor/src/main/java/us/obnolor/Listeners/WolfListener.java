@@ -23,7 +23,7 @@ import us.obnolor.WolfGuard.WolfGuard;
 public class WolfListener implements Listener {
 
   /**
-   * Holds only the latest registered instance, so disable can unregister only that one.
+   * The instance the latest enable registered, which disable unregisters.
    */
   private CheckPotionSplashedOnWolf checkPotionSplashedOnWolfListener;
 
@@ -39,17 +39,14 @@ public class WolfListener implements Listener {
         ((Wolf) damagee).isTamed() &&
         !((Player)damager).hasPermission("wolfguard.damage")) {
       event.setCancelled(true);
-    } else {
-      // This also un-cancels events that an earlier listener cancelled.
-      event.setCancelled(false);
     }
   }
 
   @EventHandler
   public void onEnableEnchantedWolves(PlayerEnableEnchantedWolves event) {
     WolfGuard plugin = event.getPlugin();
-    // Each enable makes a new listener; enabling twice leaves the first one registered with no
-    // reference kept.
+    // Each enable makes a new listener in place of the one an earlier enable registered.
+    HandlerList.unregisterAll(checkPotionSplashedOnWolfListener);
     checkPotionSplashedOnWolfListener = new CheckPotionSplashedOnWolf(plugin);
     plugin.getServer().getPluginManager().registerEvents(checkPotionSplashedOnWolfListener, plugin);
   }

@@ -58,6 +58,19 @@ public class WolfListenerTest {
     Assert.assertEquals(false, event.isCancelled());
   }
 
+  /** A hit that an earlier listener cancelled stays cancelled. */
+  @Test
+  public void testHitCancelledEarlierOnWildWolfStaysCancelled() {
+    EasyMock.expect(wolf.isTamed()).andReturn(false);
+    EasyMock.replay(wolf);
+    EasyMock.replay(player);
+
+    EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(player, wolf, null, 50);
+    event.setCancelled(true);
+    new WolfListener().onEntityDamageByPlayer(event);
+    Assert.assertEquals(true, event.isCancelled());
+  }
+
   /**
    * Despite the name, the permission holder's damage must go through, so the event stays
    * uncancelled.
