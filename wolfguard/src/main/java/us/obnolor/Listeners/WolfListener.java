@@ -13,7 +13,6 @@ import org.bukkit.event.entity.PotionSplashEvent;
 import us.obnolor.Event.Player.PlayerDisableEnchantedWolves;
 import us.obnolor.Event.Player.PlayerEnableEnchantedWolves;
 import us.obnolor.Event.Player.PlayerInWolfPerimeterEvent;
-import us.obnolor.Event.Wolf.WolfSplashedByPotionEvent;
 import us.obnolor.Listeners.Wolf.CheckPotionSplashedOnWolf;
 import us.obnolor.WolfGuard.WolfGuard;
 
@@ -53,7 +52,6 @@ public class WolfListener implements Listener {
 
   @EventHandler
   public void onDisableEnchantedWolves(PlayerDisableEnchantedWolves event) {
-    WolfSplashedByPotionEvent.getHandlerList();
     // If disable fires before any enable, the field is still null here.
     HandlerList.unregisterAll(checkPotionSplashedOnWolfListener);
   }
