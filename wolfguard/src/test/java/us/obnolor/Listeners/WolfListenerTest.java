@@ -71,12 +71,8 @@ public class WolfListenerTest {
     Assert.assertEquals(true, event.isCancelled());
   }
 
-  /**
-   * Despite the name, the permission holder's damage must go through, so the event stays
-   * uncancelled.
-   */
   @Test
-  public void testDamageEventCancelledFromPlayerWithDamagePermission() {
+  public void testDamageEventNotCancelledFromPlayerWithDamagePermission() {
     EasyMock.expect(player.hasPermission("wolfguard.damage")).andReturn(true).times(1);
     EasyMock.expect(wolf.isTamed()).andReturn(true).times(1);
     EasyMock.replay(wolf);
